@@ -1,0 +1,19 @@
+package com.sydalia.sxjs.activty;
+
+import android.view.View;
+import android.webkit.WebView;
+
+import butterknife.Unbinder;
+
+import com.sydalia.sxjs.R;
+import com.qmuiteam.qmui.widget.QMUITopBarLayout;
+
+public class PrivacyActivity_ViewBinding implements Unbinder {
+    /**
+     * The layout must contain both ids. The quoted strings name the field each view is bound to.
+     */
+    public PrivacyActivity_ViewBinding(PrivacyActivity activity, View view) {
+        activity.webView = butterknife.b.c.c(view, R.id.webView, "field 'webView'", WebView.class);
+        activity.topBar = butterknife.b.c.c(view, R.id.topbar, "field 'topBar'", QMUITopBarLayout.class);
+    }
+}

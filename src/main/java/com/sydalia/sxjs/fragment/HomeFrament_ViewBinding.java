@@ -1,0 +1,69 @@
+package com.sydalia.sxjs.fragment;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+import butterknife.b.b;
+import butterknife.b.c;
+
+import com.sydalia.sxjs.R;
+import com.qmuiteam.qmui.alpha.QMUIAlphaImageButton;
+import com.qmuiteam.qmui.widget.QMUITopBarLayout;
+
+public class HomeFrament_ViewBinding implements Unbinder {
+  @Override
+  public void unbind() {
+  }
+
+  public HomeFrament_ViewBinding(HomeFrament target, View source) {
+    target.topbar = c.c(source, R.id.topbar, "field 'topbar'", QMUITopBarLayout.class);
+    target.list = c.c(source, R.id.list, "field 'list'", RecyclerView.class);
+    target.banner = c.c(source, R.id.banner, "field 'banner'", ImageView.class);
+    View view;
+    view = c.b(source, R.id.qibyy, "field 'qibyy' and method 'onClick'");
+    target.qibyy = c.a(view, R.id.qibyy, "", QMUIAlphaImageButton.class);
+    view.setOnClickListener(new b() {
+      @Override
+      public void a(View v) {
+        target.onClick(v);
+      }
+    });
+    view = c.b(source, R.id.qibty, "field 'qibty' and method 'onClick'");
+    target.qibty = c.a(view, R.id.qibty, "", QMUIAlphaImageButton.class);
+    view.setOnClickListener(new b() {
+      @Override
+      public void a(View v) {
+        target.onClick(v);
+      }
+    });
+    view = c.b(source, R.id.qibgy, "field 'qibgy' and method 'onClick'");
+    target.qibgy = c.a(view, R.id.qibgy, "", QMUIAlphaImageButton.class);
+    view.setOnClickListener(new b() {
+      @Override
+      public void a(View v) {
+        target.onClick(v);
+      }
+    });
+    view = c.b(source, R.id.qibcq, "field 'qibcq' and method 'onClick'");
+    target.qibcq = c.a(view, R.id.qibcq, "", QMUIAlphaImageButton.class);
+    view.setOnClickListener(new b() {
+      @Override
+      public void a(View v) {
+        target.onClick(v);
+      }
+    });
+    view = c.b(source, R.id.qibmore, "field 'qibmore' and method 'onClick'");
+    target.qibmore = c.a(view, R.id.qibmore, "", QMUIAlphaImageButton.class);
+    view.setOnClickListener(new b() {
+      @Override
+      public void a(View v) {
+        target.onClick(v);
+      }
+    });
+    target.tvzx = c.c(source, R.id.tvzx, "", TextView.class);
+  }
+}

@@ -1,0 +1,23 @@
+package com.sydalia.sxjs.fragment;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+import butterknife.b.c;
+
+import com.sydalia.sxjs.R;
+import com.qmuiteam.qmui.widget.QMUITopBarLayout;
+
+public class Tab2Frament_ViewBinding implements Unbinder {
+  @Override
+  public void unbind() {
+  }
+
+  public Tab2Frament_ViewBinding(Tab2Frament target, View source) {
+    target.topbar = c.c(source, R.id.topbar, "field 'topbar'", QMUITopBarLayout.class);
+    target.rv1 = c.c(source, R.id.rv1, "field 'rv1'", RecyclerView.class);
+    target.rv2 = c.c(source, R.id.rv2, "field 'rv2'", RecyclerView.class);
+  }
+}
