@@ -8,6 +8,10 @@ import butterknife.Unbinder;
 import com.sydalia.sxjs.R;
 
 public class LauncherActivity_ViewBinding implements Unbinder {
+    @Override
+    public void unbind() {
+    }
+
     /**
      * The field is package-private, so this class in the same package can assign it.
      */

@@ -9,6 +9,10 @@ import com.sydalia.sxjs.R;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
 public class PrivacyActivity_ViewBinding implements Unbinder {
+    @Override
+    public void unbind() {
+    }
+
     /**
      * The layout must contain both ids. The quoted strings name the field each view is bound to.
      */

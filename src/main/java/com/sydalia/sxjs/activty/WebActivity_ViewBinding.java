@@ -10,6 +10,10 @@ import com.sydalia.sxjs.R;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
 public class WebActivity_ViewBinding implements Unbinder {
+    @Override
+    public void unbind() {
+    }
+
     /**
      * Binds the three views by id. The layout must contain webView, topbar and bannerView, and the
      * quoted strings name each field.

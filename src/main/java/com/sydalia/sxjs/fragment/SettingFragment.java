@@ -66,13 +66,13 @@ public final class SettingFragment extends BaseFragment {
         ((QMUIAlphaImageButton) findViewCached(ViewIds.userAgreement)).setOnClickListener(new View.OnClickListener(){
             @Override // android.view.View.OnClickListener
             public final void onClick(View view) {
-                PrivacyActivity.start(SettingFragment.this.getContext(), 0);
+                PrivacyActivity.start(SettingFragment.this.getContext(), 1);
             }
         });
         ((QMUIAlphaImageButton) findViewCached(ViewIds.privacyPolicy)).setOnClickListener(new View.OnClickListener(){
             @Override // android.view.View.OnClickListener
             public final void onClick(View view) {
-                PrivacyActivity.start(SettingFragment.this.getContext(), 1);
+                PrivacyActivity.start(SettingFragment.this.getContext(), 0);
             }
         });
     }

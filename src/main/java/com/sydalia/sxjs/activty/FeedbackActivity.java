@@ -1,0 +1,34 @@
+package com.sydalia.sxjs.activty;
+
+import android.text.TextUtils;
+import android.widget.EditText;
+import android.widget.Toast;
+
+import com.qmuiteam.qmui.widget.QMUITopBarLayout;
+import com.sydalia.sxjs.R;
+import com.sydalia.sxjs.base.BaseActivity;
+
+/** Feedback form. ApiConfig has no feedback endpoint, so nothing is sent. */
+public class FeedbackActivity extends BaseActivity {
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.activity_feedback;
+    }
+
+    @Override
+    protected void init() {
+        QMUITopBarLayout topBar = findViewById(R.id.topbar);
+        topBar.v("意见反馈");
+        topBar.p().setOnClickListener(v -> finish());
+        EditText content = findViewById(R.id.content);
+        findViewById(R.id.submit).setOnClickListener(v -> {
+            if (TextUtils.isEmpty(content.getText().toString().trim())) {
+                Toast.makeText(this, "请输入反馈内容", Toast.LENGTH_SHORT).show();
+                return;
+            }
+            Toast.makeText(this, "感谢您的反馈", Toast.LENGTH_SHORT).show();
+            finish();
+        });
+    }
+}

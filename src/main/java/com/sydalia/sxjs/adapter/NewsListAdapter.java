@@ -1,0 +1,21 @@
+package com.sydalia.sxjs.adapter;
+
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.sydalia.sxjs.R;
+import com.sydalia.sxjs.entity.XzwzModel;
+
+import g.a.a.a.a.a;
+
+/** Articles: each row shows the picture and the title. */
+public class NewsListAdapter extends a<XzwzModel, BaseViewHolder> {
+
+    public NewsListAdapter() {
+        super(R.layout.item_news);
+    }
+
+    @Override
+    protected void convert(BaseViewHolder holder, XzwzModel item) {
+        holder.setText(R.id.title, item.getTitle());
+        QbGridAdapter.showAsset(holder, R.id.image, item.getImagepath());
+    }
+}
