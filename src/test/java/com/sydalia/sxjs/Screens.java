@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.sun.net.httpserver.HttpServer;
+import com.sydalia.sxjs.util.DatabaseInitializer;
 
 import java.io.IOException;
 import java.nio.file.Files;
@@ -52,8 +53,19 @@ public final class Screens {
 
     /** Waits for the next screen the app starts, then creates and shows it. */
     public static <A extends Activity> A next() throws Exception {
+        return open(started());
+    }
+
+    /** Waits for the next screen the app starts and gives its intent. */
+    public static Intent started() throws InterruptedException {
         waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
-        return open(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    /** The main screen over the installed bundled database, ads as AdSettings.adClosed says. */
+    public static MainActivity main() throws Exception {
+        new DatabaseInitializer().initialize(RuntimeEnvironment.getApplication(), "maomi.db");
+        return open(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
     }
 
     /** Creates and shows the screen that the intent names. */
