@@ -21,14 +21,14 @@ import java.util.regex.Pattern;
  * field's name lower-cased. A LitePal instance is one query.
  */
 public final class LitePal {
-    private static Context context;
+    private static String databasePath;
     private String where;
     private String[] args;
     private String limit;
 
-    /** Keeps the application context; the database opens at the first query. */
-    public static void initialize(Context appContext) {
-        context = appContext;
+    /** Finds the database that litepal.xml names; it opens at each query. */
+    public static void initialize(Context context) {
+        databasePath = context.getDatabasePath(databaseName(context)).getPath();
     }
 
     public static LitePal where(String conditions, String... conditionArgs) {
@@ -56,8 +56,7 @@ public final class LitePal {
 
     public <T> List<T> find(Class<T> modelClass) {
         List<T> rows = new ArrayList<>();
-        try (SQLiteDatabase db = SQLiteDatabase.openDatabase(
-                context.getDatabasePath(databaseName()).getPath(), null, SQLiteDatabase.OPEN_READWRITE);
+        try (SQLiteDatabase db = SQLiteDatabase.openDatabase(databasePath, null, SQLiteDatabase.OPEN_READWRITE);
              Cursor cursor = db.query(modelClass.getSimpleName().toLowerCase(Locale.ROOT),
                      null, where, args, null, null, null, limit)) {
             while (cursor.moveToNext()) {
@@ -77,7 +76,7 @@ public final class LitePal {
         return rows;
     }
 
-    private static String databaseName() {
+    private static String databaseName(Context context) {
         try (InputStream in = context.getAssets().open("litepal.xml")) {
             Matcher name = Pattern.compile("<dbname\\s+value=\"([^\"]+)\"")
                     .matcher(new String(in.readAllBytes(), StandardCharsets.UTF_8));

@@ -31,7 +31,7 @@ public abstract class AdFragment extends BaseFragment {
             @Override
             public void onNativeExpressAdLoad(List<TTNativeExpressAd> ads) {
                 AdSettings.primaryCount++;
-                ads.get(0).setExpressInteractionListener(() -> jumpAfterAd());
+                ads.get(0).setExpressInteractionListener(AdFragment.this::jumpAfterAd);
                 ads.get(0).showInteractionExpressAd(requireActivity());
             }
         });
