@@ -8,14 +8,18 @@ import butterknife.Unbinder;
 import com.sydalia.sxjs.R;
 
 public class LauncherActivity_ViewBinding implements Unbinder {
+    private final LauncherActivity target;
+
     @Override
     public void unbind() {
+        target.mSplashContainer = null;
     }
 
     /**
      * The field is package-private, so this class in the same package can assign it.
      */
     public LauncherActivity_ViewBinding(LauncherActivity activity, View view) {
+        target = activity;
         activity.mSplashContainer = butterknife.b.c.c(view, R.id.splash_container, "field 'mSplashContainer'", FrameLayout.class);
     }
 }

@@ -9,14 +9,19 @@ import com.sydalia.sxjs.R;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
 public class PrivacyActivity_ViewBinding implements Unbinder {
+    private final PrivacyActivity target;
+
     @Override
     public void unbind() {
+        target.webView = null;
+        target.topBar = null;
     }
 
     /**
      * The layout must contain both ids. The quoted strings name the field each view is bound to.
      */
     public PrivacyActivity_ViewBinding(PrivacyActivity activity, View view) {
+        target = activity;
         activity.webView = butterknife.b.c.c(view, R.id.webView, "field 'webView'", WebView.class);
         activity.topBar = butterknife.b.c.c(view, R.id.topbar, "field 'topBar'", QMUITopBarLayout.class);
     }

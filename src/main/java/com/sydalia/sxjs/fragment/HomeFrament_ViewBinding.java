@@ -15,11 +15,23 @@ import com.qmuiteam.qmui.alpha.QMUIAlphaImageButton;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
 public class HomeFrament_ViewBinding implements Unbinder {
+  private final HomeFrament target;
+
   @Override
   public void unbind() {
+    target.topbar = null;
+    target.list = null;
+    target.banner = null;
+    target.qibyy = null;
+    target.qibty = null;
+    target.qibgy = null;
+    target.qibcq = null;
+    target.qibmore = null;
+    target.tvzx = null;
   }
 
   public HomeFrament_ViewBinding(HomeFrament target, View source) {
+    this.target = target;
     target.topbar = c.c(source, R.id.topbar, "field 'topbar'", QMUITopBarLayout.class);
     target.list = c.c(source, R.id.list, "field 'list'", RecyclerView.class);
     target.banner = c.c(source, R.id.banner, "field 'banner'", ImageView.class);
