@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import butterknife.Unbinder;
+import butterknife.internal.Utils;
 
 import com.sydalia.sxjs.R;
 
@@ -20,6 +21,6 @@ public class LauncherActivity_ViewBinding implements Unbinder {
      */
     public LauncherActivity_ViewBinding(LauncherActivity activity, View view) {
         target = activity;
-        activity.mSplashContainer = butterknife.b.c.c(view, R.id.splash_container, "field 'mSplashContainer'", FrameLayout.class);
+        activity.mSplashContainer = Utils.findRequiredViewAsType(view, R.id.splash_container, "field 'mSplashContainer'", FrameLayout.class);
     }
 }

@@ -4,6 +4,7 @@ import android.view.View;
 import android.webkit.WebView;
 
 import butterknife.Unbinder;
+import butterknife.internal.Utils;
 
 import com.sydalia.sxjs.R;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
@@ -22,7 +23,7 @@ public class PrivacyActivity_ViewBinding implements Unbinder {
      */
     public PrivacyActivity_ViewBinding(PrivacyActivity activity, View view) {
         target = activity;
-        activity.webView = butterknife.b.c.c(view, R.id.webView, "field 'webView'", WebView.class);
-        activity.topBar = butterknife.b.c.c(view, R.id.topbar, "field 'topBar'", QMUITopBarLayout.class);
+        activity.webView = Utils.findRequiredViewAsType(view, R.id.webView, "field 'webView'", WebView.class);
+        activity.topBar = Utils.findRequiredViewAsType(view, R.id.topbar, "field 'topBar'", QMUITopBarLayout.class);
     }
 }

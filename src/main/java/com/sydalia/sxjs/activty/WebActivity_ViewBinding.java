@@ -5,6 +5,7 @@ import android.webkit.WebView;
 import android.widget.FrameLayout;
 
 import butterknife.Unbinder;
+import butterknife.internal.Utils;
 
 import com.sydalia.sxjs.R;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
@@ -25,8 +26,8 @@ public class WebActivity_ViewBinding implements Unbinder {
      */
     public WebActivity_ViewBinding(WebActivity activity, View view) {
         target = activity;
-        activity.webView = butterknife.b.c.c(view, R.id.webView, "field 'webView'", WebView.class);
-        activity.topBar = butterknife.b.c.c(view, R.id.topbar, "field 'topBar'", QMUITopBarLayout.class);
-        activity.bannerView = butterknife.b.c.c(view, R.id.bannerView, "field 'bannerView'", FrameLayout.class);
+        activity.webView = Utils.findRequiredViewAsType(view, R.id.webView, "field 'webView'", WebView.class);
+        activity.topBar = Utils.findRequiredViewAsType(view, R.id.topbar, "field 'topBar'", QMUITopBarLayout.class);
+        activity.bannerView = Utils.findRequiredViewAsType(view, R.id.bannerView, "field 'bannerView'", FrameLayout.class);
     }
 }

@@ -7,8 +7,8 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
-import butterknife.b.b;
-import butterknife.b.c;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.sydalia.sxjs.R;
 import com.qmuiteam.qmui.alpha.QMUIAlphaImageButton;
@@ -32,50 +32,50 @@ public class HomeFrament_ViewBinding implements Unbinder {
 
   public HomeFrament_ViewBinding(HomeFrament target, View source) {
     this.target = target;
-    target.topbar = c.c(source, R.id.topbar, "field 'topbar'", QMUITopBarLayout.class);
-    target.list = c.c(source, R.id.list, "field 'list'", RecyclerView.class);
-    target.banner = c.c(source, R.id.banner, "field 'banner'", ImageView.class);
+    target.topbar = Utils.findRequiredViewAsType(source, R.id.topbar, "field 'topbar'", QMUITopBarLayout.class);
+    target.list = Utils.findRequiredViewAsType(source, R.id.list, "field 'list'", RecyclerView.class);
+    target.banner = Utils.findRequiredViewAsType(source, R.id.banner, "field 'banner'", ImageView.class);
     View view;
-    view = c.b(source, R.id.qibyy, "field 'qibyy' and method 'onClick'");
-    target.qibyy = c.a(view, R.id.qibyy, "", QMUIAlphaImageButton.class);
-    view.setOnClickListener(new b() {
+    view = Utils.findRequiredView(source, R.id.qibyy, "field 'qibyy' and method 'onClick'");
+    target.qibyy = Utils.castView(view, R.id.qibyy, "", QMUIAlphaImageButton.class);
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onClick(v);
       }
     });
-    view = c.b(source, R.id.qibty, "field 'qibty' and method 'onClick'");
-    target.qibty = c.a(view, R.id.qibty, "", QMUIAlphaImageButton.class);
-    view.setOnClickListener(new b() {
+    view = Utils.findRequiredView(source, R.id.qibty, "field 'qibty' and method 'onClick'");
+    target.qibty = Utils.castView(view, R.id.qibty, "", QMUIAlphaImageButton.class);
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onClick(v);
       }
     });
-    view = c.b(source, R.id.qibgy, "field 'qibgy' and method 'onClick'");
-    target.qibgy = c.a(view, R.id.qibgy, "", QMUIAlphaImageButton.class);
-    view.setOnClickListener(new b() {
+    view = Utils.findRequiredView(source, R.id.qibgy, "field 'qibgy' and method 'onClick'");
+    target.qibgy = Utils.castView(view, R.id.qibgy, "", QMUIAlphaImageButton.class);
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onClick(v);
       }
     });
-    view = c.b(source, R.id.qibcq, "field 'qibcq' and method 'onClick'");
-    target.qibcq = c.a(view, R.id.qibcq, "", QMUIAlphaImageButton.class);
-    view.setOnClickListener(new b() {
+    view = Utils.findRequiredView(source, R.id.qibcq, "field 'qibcq' and method 'onClick'");
+    target.qibcq = Utils.castView(view, R.id.qibcq, "", QMUIAlphaImageButton.class);
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onClick(v);
       }
     });
-    view = c.b(source, R.id.qibmore, "field 'qibmore' and method 'onClick'");
-    target.qibmore = c.a(view, R.id.qibmore, "", QMUIAlphaImageButton.class);
-    view.setOnClickListener(new b() {
+    view = Utils.findRequiredView(source, R.id.qibmore, "field 'qibmore' and method 'onClick'");
+    target.qibmore = Utils.castView(view, R.id.qibmore, "", QMUIAlphaImageButton.class);
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onClick(v);
       }
     });
-    target.tvzx = c.c(source, R.id.tvzx, "", TextView.class);
+    target.tvzx = Utils.findRequiredViewAsType(source, R.id.tvzx, "", TextView.class);
   }
 }
