@@ -44,7 +44,7 @@ public class ImageDetailsActivity extends BaseActivity {
         QbGridAdapter adapter = new QbGridAdapter(R.layout.item_image_page);
         pager.setAdapter(adapter);
         List<QbModel> list = getIntent().getParcelableArrayListExtra("list");
-        adapter.J(list);
+        adapter.setList(list);
         pager.scrollToPosition(getIntent().getIntExtra("index", 0));
     }
 }

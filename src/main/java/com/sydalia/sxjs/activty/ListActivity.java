@@ -6,6 +6,8 @@ import android.widget.FrameLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.sydalia.sxjs.R;
 import com.sydalia.sxjs.ViewIds;
@@ -14,8 +16,6 @@ import com.sydalia.sxjs.adapter.XzwzAdapter;
 import com.sydalia.sxjs.base.BaseActivity;
 import com.sydalia.sxjs.entity.XzwzModel;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
-
-import g.a.a.a.a.c.d_2;
 
 import i.x.d.j_2;
 import i.x.d.s;
@@ -45,17 +45,17 @@ public final class ListActivity extends AdActivity {
                         finish();
                     }
                 });
-        g.a.a.a.a.a<XzwzModel, BaseViewHolder> mAdapter = new XzwzAdapter();
+        BaseQuickAdapter<XzwzModel, BaseViewHolder> mAdapter = new XzwzAdapter();
         ((RecyclerView)findCachedView(ViewIds.recyclerView)).setLayoutManager(new LinearLayoutManager(mActivity));
         ((RecyclerView)findCachedView(ViewIds.recyclerView)).setAdapter(mAdapter);
         // The list is kept in holder so the click listener reads the same list the adapter was
         // given.
         s holder = new s();
         holder.a = LitePal.findAll(XzwzModel.class);
-        mAdapter.J((List)holder.a);
-        mAdapter.N(new d_2() {
+        mAdapter.setList((List)holder.a);
+        mAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public final void c(g.a.a.a.a.a<?, ?> adapter, View view, int position) {
+            public final void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
                 j_2.e(adapter, "adapter");
                 j_2.e(view, "view");
                 // position indexes that list, so the title and content opened match the tapped

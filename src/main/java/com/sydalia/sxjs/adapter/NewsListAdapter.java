@@ -1,13 +1,12 @@
 package com.sydalia.sxjs.adapter;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.sydalia.sxjs.R;
 import com.sydalia.sxjs.entity.XzwzModel;
 
-import g.a.a.a.a.a;
-
 /** Articles: each row shows the picture and the title. */
-public class NewsListAdapter extends a<XzwzModel, BaseViewHolder> {
+public class NewsListAdapter extends BaseQuickAdapter<XzwzModel, BaseViewHolder> {
 
     public NewsListAdapter() {
         super(R.layout.item_news);

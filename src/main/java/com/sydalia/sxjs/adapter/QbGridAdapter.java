@@ -2,6 +2,7 @@ package com.sydalia.sxjs.adapter;
 
 import android.graphics.BitmapFactory;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.sydalia.sxjs.R;
 import com.sydalia.sxjs.entity.QbModel;
@@ -9,10 +10,8 @@ import com.sydalia.sxjs.entity.QbModel;
 import java.io.IOException;
 import java.io.InputStream;
 
-import g.a.a.a.a.a;
-
 /** Pictures: each item shows the picture at imgapath. */
-public class QbGridAdapter extends a<QbModel, BaseViewHolder> {
+public class QbGridAdapter extends BaseQuickAdapter<QbModel, BaseViewHolder> {
 
     public QbGridAdapter() {
         this(R.layout.item_qb_grid);

@@ -1,12 +1,11 @@
 package com.sydalia.sxjs.adapter;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.sydalia.sxjs.R;
 
-import g.a.a.a.a.a;
-
 /** Picture categories; the selected one stands out in other colours. */
-public class QbTypeAdapter extends a<String, BaseViewHolder> {
+public class QbTypeAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
     private int selectedPosition = -1;
 
     public QbTypeAdapter() {

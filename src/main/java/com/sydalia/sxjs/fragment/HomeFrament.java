@@ -11,6 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.sydalia.sxjs.R;
 import com.sydalia.sxjs.activty.ListActivity;
 import com.sydalia.sxjs.activty.WebActivity;
@@ -19,9 +21,6 @@ import com.sydalia.sxjs.adapter.NewsListAdapter;
 import com.sydalia.sxjs.entity.XzwzModel;
 import com.qmuiteam.qmui.alpha.QMUIAlphaImageButton;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
-
-import g.a.a.a.a.a;
-import g.a.a.a.a.c.d_2;
 
 import java.util.List;
 
@@ -54,11 +53,11 @@ public class HomeFrament extends AdFragment {
         list.setLayoutManager(new LinearLayoutManager(getActivity()));
         list.setAdapter(newsAdapter);
         articles = LitePal.limit(7).find(XzwzModel.class);
-        newsAdapter.J(articles);
+        newsAdapter.setList(articles);
 
-        newsAdapter.N(new d_2() {
+        newsAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void c(a<?, ?> adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
                 selectedArticle = articles.get(position);
                 showAd();
             }

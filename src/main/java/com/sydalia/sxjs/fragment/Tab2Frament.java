@@ -8,6 +8,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.sydalia.sxjs.R;
 import com.sydalia.sxjs.activty.ImageDetailsActivity;
 import com.sydalia.sxjs.ad.AdFragment;
@@ -15,9 +17,6 @@ import com.sydalia.sxjs.adapter.QbGridAdapter;
 import com.sydalia.sxjs.adapter.QbTypeAdapter;
 import com.sydalia.sxjs.entity.QbModel;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
-
-import g.a.a.a.a.a;
-import g.a.a.a.a.c.d_2;
 
 import java.util.List;
 
@@ -34,7 +33,7 @@ public class Tab2Frament extends AdFragment {
 
     private void loadListByType(final String type) {
         qbList = LitePal.where("type = ?", type).find(QbModel.class);
-        gridAdapter.J(qbList);
+        gridAdapter.setList(qbList);
     }
 
     @Override
@@ -49,11 +48,11 @@ public class Tab2Frament extends AdFragment {
         rv1.setLayoutManager(new LinearLayoutManager(getActivity()));
         final QbTypeAdapter typeAdapter = new QbTypeAdapter();
         rv1.setAdapter(typeAdapter);
-        typeAdapter.J(QbModel.getlist());
+        typeAdapter.setList(QbModel.getlist());
 
-        typeAdapter.N(new d_2() {
+        typeAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void c(a<?, ?> adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
                 loadListByType(QbModel.getlist().get(position));
                 typeAdapter.setSelectedPosition(position);
             }
@@ -63,9 +62,9 @@ public class Tab2Frament extends AdFragment {
         rv2.setLayoutManager(new GridLayoutManager(getActivity(), 2));
         rv2.setAdapter(gridAdapter);
         loadListByType("");
-        gridAdapter.N(new d_2() {
+        gridAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void c(a<?, ?> adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
                 selectedIndex = position;
                 showAd();
             }
