@@ -2,9 +2,6 @@ package com.sydalia.sxjs.fragment;
 
 import android.view.View;
 
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
-
 import com.sydalia.sxjs.R;
 import com.sydalia.sxjs.ViewIds;
 import com.sydalia.sxjs.activty.FeedbackActivity;
@@ -12,66 +9,62 @@ import com.sydalia.sxjs.activty.PrivacyActivity;
 import com.sydalia.sxjs.base.BaseFragment;
 import com.qmuiteam.qmui.alpha.QMUIAlphaImageButton;
 
-import i.i_2;
-
 import java.util.HashMap;
 
-import org.jetbrains.anko.c.a;
+import kotlin.Pair;
+
+import org.jetbrains.anko.internals.AnkoInternals;
 
 public final class SettingFragment extends BaseFragment {
-    private HashMap viewCache;
+    private HashMap<Integer, View> viewCache;
 
     public void clearViewCache() {
-        HashMap hashMap = this.viewCache;
-        if (hashMap != null) {
-            hashMap.clear();
+        if (this.viewCache != null) {
+            this.viewCache.clear();
         }
     }
 
     // Looks a view up once by id and keeps it for later calls
     public View findViewCached(int id) {
         if (this.viewCache == null) {
-            this.viewCache = new HashMap();
+            this.viewCache = new HashMap<>();
         }
-        View view = (View) this.viewCache.get(Integer.valueOf(id));
+        View view = this.viewCache.get(id);
         if (view != null) {
             return view;
         }
-        View view2 = getView();
-        if (view2 == null) {
+        View root = getView();
+        if (root == null) {
             return null;
         }
-        View findViewById = view2.findViewById(id);
-        this.viewCache.put(Integer.valueOf(id), findViewById);
-        return findViewById;
+        View found = root.findViewById(id);
+        this.viewCache.put(id, found);
+        return found;
     }
 
-    @Override // com.sydalia.sxjs.base.BaseFragment
+    @Override
     protected int getLayoutId() {
         return R.layout.fragment_setting;
     }
 
-    @Override // com.sydalia.sxjs.base.BaseFragment
+    @Override
     protected void initListeners() {
         super.initListeners();
         ((QMUIAlphaImageButton) findViewCached(ViewIds.feedback)).setOnClickListener(new View.OnClickListener(){
-            @Override // android.view.View.OnClickListener
-            public final void onClick(View view) {
-                Fragment fragment = SettingFragment.this;
-                i_2[] pairs = new i_2[0];
-                FragmentActivity activity = fragment.requireActivity();
-                a.c(activity, FeedbackActivity.class, pairs);
+            @Override
+            public void onClick(View view) {
+                AnkoInternals.internalStartActivity(requireActivity(), FeedbackActivity.class, new Pair[0]);
             }
         });
         ((QMUIAlphaImageButton) findViewCached(ViewIds.userAgreement)).setOnClickListener(new View.OnClickListener(){
-            @Override // android.view.View.OnClickListener
-            public final void onClick(View view) {
+            @Override
+            public void onClick(View view) {
                 PrivacyActivity.start(SettingFragment.this.getContext(), 1);
             }
         });
         ((QMUIAlphaImageButton) findViewCached(ViewIds.privacyPolicy)).setOnClickListener(new View.OnClickListener(){
-            @Override // android.view.View.OnClickListener
-            public final void onClick(View view) {
+            @Override
+            public void onClick(View view) {
                 PrivacyActivity.start(SettingFragment.this.getContext(), 0);
             }
         });
