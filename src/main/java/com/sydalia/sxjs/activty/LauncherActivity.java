@@ -23,15 +23,16 @@ import com.sydalia.sxjs.ad.AdManager;
 import com.sydalia.sxjs.ad.AdSettings;
 import com.sydalia.sxjs.base.BaseActivity;
 import com.sydalia.sxjs.entity.AdConfigModel;
-import com.rxjava.rxlife.f_2;
-import com.rxjava.rxlife.h_2;
+import com.sydalia.sxjs.entity.ApiConfig;
+import com.rxjava.rxlife.RxLife;
 import com.umeng.analytics.MobclickAgent;
 import com.umeng.commonsdk.UMConfigure;
 
+import io.reactivex.rxjava3.observers.DisposableObserver;
+
 import java.util.Map;
 
-import l.f.i.r;
-import l.f.i.t;
+import rxhttp.wrapper.param.RxHttp;
 
 /**
  * Splash screen. It fetches the ad config, decides whether ads run, then shows a splash ad or goes
@@ -62,13 +63,13 @@ public class LauncherActivity extends BaseActivity {
      * end in startAdFlow.
      */
     private void loadAdConfig() {
-        r request = r.q("api/queryConfigByKey");
-        request.g("key", AdSettings.configKey());
-        ((f_2) ((t) request).b(AdConfigModel.class).g(h_2.c(this)))
-                .c(new h.a.a.g.a<AdConfigModel>() {
+        RxHttp request = RxHttp.get(ApiConfig.queryConfigByKey);
+        request.add("key", AdSettings.configKey());
+        request.asClass(AdConfigModel.class).to(RxLife.toMain(this))
+                .subscribe(new DisposableObserver<AdConfigModel>() {
                     @Override
-                    public void d(AdConfigModel response) {
-                        if (response.getCode() == 200 && response.getObj() != null) {
+                    public void onNext(AdConfigModel response) {
+                        if (response.getCode() == AdConfigModel.SUCCESSCODE && response.getObj() != null) {
                             Map<String, String> result = response.getObj();
                             // Status "0" together with this channel's value "1.1" turns ads off
                             // whatever closeAd says.
@@ -102,10 +103,10 @@ public class LauncherActivity extends BaseActivity {
                             // A numeric "meizu" entry overrides primaryLimit after the presets,
                             // and unparsable text keeps the preset. For example, vacation 0 with
                             // "meizu" = "5" gives primaryLimit 5 and secondaryLimit 8.
-                            String mezu = result.get("meizu");
-                            if (!TextUtils.isEmpty(mezu)) {
+                            String meizu = result.get("meizu");
+                            if (!TextUtils.isEmpty(meizu)) {
                                 try {
-                                    AdSettings.primaryLimit = Integer.parseInt(mezu);
+                                    AdSettings.primaryLimit = Integer.parseInt(meizu);
                                 } catch (NumberFormatException e) {
                                     e.printStackTrace();
                                 }
