@@ -10,8 +10,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 /**
- * Small replacement for QMUI's top bar (QMUI is served, but not with these method names): a dark
- * bar holding a back button on the left, the title, and image buttons on the right.
+ * Small replacement for QMUI's top bar: a dark bar holding a back button on the left, the title,
+ * and image buttons on the right. QMUI stays a stand-in, as its image button here shows its word.
  */
 public class QMUITopBarLayout extends LinearLayout {
     private final TextView title;
@@ -28,13 +28,13 @@ public class QMUITopBarLayout extends LinearLayout {
     }
 
     /** Sets the title and gives its view. */
-    public TextView v(String text) {
+    public TextView setTitle(String text) {
         title.setText(text);
         return title;
     }
 
     /** Adds the back button on the left. */
-    public Button p() {
+    public Button addLeftBackImageButton() {
         Button back = new Button(getContext());
         back.setText("返回");
         addView(back, 0);
@@ -42,7 +42,7 @@ public class QMUITopBarLayout extends LinearLayout {
     }
 
     /** Adds an image button on the right. */
-    public ImageButton r(int drawable, int id) {
+    public ImageButton addRightImageButton(int drawable, int id) {
         ImageButton button = new ImageButton(getContext());
         button.setImageResource(drawable);
         button.setId(id);

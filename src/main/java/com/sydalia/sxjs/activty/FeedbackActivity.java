@@ -19,8 +19,8 @@ public class FeedbackActivity extends BaseActivity {
     @Override
     protected void init() {
         QMUITopBarLayout topBar = findViewById(R.id.topbar);
-        topBar.v("意见反馈");
-        topBar.p().setOnClickListener(v -> finish());
+        topBar.setTitle("意见反馈");
+        topBar.addLeftBackImageButton().setOnClickListener(v -> finish());
         EditText content = findViewById(R.id.content);
         findViewById(R.id.submit).setOnClickListener(v -> {
             if (TextUtils.isEmpty(content.getText().toString().trim())) {

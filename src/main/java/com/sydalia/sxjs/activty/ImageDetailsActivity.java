@@ -37,7 +37,7 @@ public class ImageDetailsActivity extends BaseActivity {
     @Override
     protected void init() {
         QMUITopBarLayout topBar = findViewById(R.id.topbar);
-        topBar.p().setOnClickListener(v -> finish());
+        topBar.addLeftBackImageButton().setOnClickListener(v -> finish());
         RecyclerView pager = findViewById(R.id.pager);
         pager.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
         new PagerSnapHelper().attachToRecyclerView(pager);

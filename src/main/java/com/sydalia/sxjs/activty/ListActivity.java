@@ -35,8 +35,8 @@ public final class ListActivity extends AdActivity {
 
     @Override
     protected void init() {
-        ((QMUITopBarLayout)findCachedView(ViewIds.topBar)).v("资讯");
-        ((QMUITopBarLayout)findCachedView(ViewIds.topBar)).p().setOnClickListener(
+        ((QMUITopBarLayout)findCachedView(ViewIds.topBar)).setTitle("资讯");
+        ((QMUITopBarLayout)findCachedView(ViewIds.topBar)).addLeftBackImageButton().setOnClickListener(
                 new View.OnClickListener() {
                     @Override
                     public void onClick(View it) {

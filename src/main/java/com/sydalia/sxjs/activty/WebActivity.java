@@ -45,7 +45,7 @@ public class WebActivity extends AdActivity {
 
     @Override
     protected void init() {
-        topBar.p().setOnClickListener(new View.OnClickListener() {
+        topBar.addLeftBackImageButton().setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finish();
@@ -53,7 +53,7 @@ public class WebActivity extends AdActivity {
         });
         String html = getIntent().getStringExtra("web");
         String title = getIntent().getStringExtra("title");
-        topBar.v(title).setTextColor(getResources().getColor(R.color.white));
+        topBar.setTitle(title).setTextColor(getResources().getColor(R.color.white));
         // Links lose their href so taps cannot navigate away, and fieldset blocks are removed
         // before display.
         Element doc = Jsoup.parse(html);

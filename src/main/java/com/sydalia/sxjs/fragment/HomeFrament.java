@@ -47,7 +47,7 @@ public class HomeFrament extends AdFragment {
 
     @Override
     protected void initView () {
-        topbar.v("");
+        topbar.setTitle("");
 
         NewsListAdapter newsAdapter = new NewsListAdapter();
         list.setLayoutManager(new LinearLayoutManager(getActivity()));

@@ -43,7 +43,7 @@ public class Tab2Frament extends AdFragment {
 
     @Override
     protected void initView () {
-        topbar.v("");
+        topbar.setTitle("");
 
         rv1.setLayoutManager(new LinearLayoutManager(getActivity()));
         final QbTypeAdapter typeAdapter = new QbTypeAdapter();
