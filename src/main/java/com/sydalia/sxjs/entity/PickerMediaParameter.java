@@ -8,12 +8,12 @@ import java.util.List;
 
 public class PickerMediaParameter implements Parcelable {
     public static final Parcelable.Creator<PickerMediaParameter> CREATOR = new Parcelable.Creator<PickerMediaParameter>() {
-        @Override // android.os.Parcelable.Creator
+        @Override
         public PickerMediaParameter createFromParcel(Parcel parcel) {
             return new PickerMediaParameter(parcel);
         }
 
-        @Override // android.os.Parcelable.Creator
+        @Override
         public PickerMediaParameter[] newArray(int size) {
             return new PickerMediaParameter[size];
         }
@@ -32,20 +32,19 @@ public class PickerMediaParameter implements Parcelable {
     private int requestCode = DEFAULT_REQUEST_CODE;
 
     protected PickerMediaParameter(Parcel parcel) {
-        this.type = 1;
-        ArrayList<MediaModel> arrayList = new ArrayList<>();
-        this.pickerData = arrayList;
+        this.type = TYPE_PICTURE;
+        this.pickerData = new ArrayList<>();
         this.type = parcel.readInt();
         this.min = parcel.readInt();
         this.max = parcel.readInt();
     }
 
     public PickerMediaParameter audio() {
-        this.type = 3;
+        this.type = TYPE_AUDIO;
         return this;
     }
 
-    @Override // android.os.Parcelable
+    @Override
     public int describeContents() {
         return 0;
     }
@@ -87,7 +86,7 @@ public class PickerMediaParameter implements Parcelable {
     }
 
     public PickerMediaParameter picture() {
-        this.type = 1;
+        this.type = TYPE_PICTURE;
         return this;
     }
 
@@ -97,11 +96,11 @@ public class PickerMediaParameter implements Parcelable {
     }
 
     public PickerMediaParameter video() {
-        this.type = 2;
+        this.type = TYPE_VIDEO;
         return this;
     }
 
-    @Override // android.os.Parcelable
+    @Override
     public void writeToParcel(Parcel parcel, int flags) {
         parcel.writeInt(this.type);
         parcel.writeInt(this.min);
@@ -109,7 +108,7 @@ public class PickerMediaParameter implements Parcelable {
     }
 
     public PickerMediaParameter() {
-        this.type = 1;
+        this.type = TYPE_PICTURE;
         this.pickerData = new ArrayList<>();
     }
 }

@@ -10,12 +10,12 @@ import org.litepal.crud.LitePalSupport;
 
 public class QbModel extends LitePalSupport implements Parcelable {
     public static final Parcelable.Creator<QbModel> CREATOR = new Parcelable.Creator<QbModel>() {
-        @Override // android.os.Parcelable.Creator
+        @Override
         public QbModel createFromParcel(Parcel parcel) {
             return new QbModel(parcel);
         }
 
-        @Override // android.os.Parcelable.Creator
+        @Override
         public QbModel[] newArray(int size) {
             return new QbModel[size];
         }
@@ -29,7 +29,7 @@ public class QbModel extends LitePalSupport implements Parcelable {
     }
 
     public static List<String> getlist() {
-        ArrayList arrayList = new ArrayList();
+        ArrayList<String> arrayList = new ArrayList<>();
         arrayList.add("");
         arrayList.add("");
         arrayList.add("");
@@ -40,7 +40,7 @@ public class QbModel extends LitePalSupport implements Parcelable {
         return arrayList;
     }
 
-    @Override // android.os.Parcelable
+    @Override
     public int describeContents() {
         return 0;
     }
@@ -61,7 +61,7 @@ public class QbModel extends LitePalSupport implements Parcelable {
         this.type = type;
     }
 
-    @Override // android.os.Parcelable
+    @Override
     public void writeToParcel(Parcel parcel, int flags) {
         parcel.writeString(this.type);
         parcel.writeString(this.imgapath);

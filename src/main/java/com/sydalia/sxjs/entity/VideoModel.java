@@ -23,7 +23,7 @@ public class VideoModel {
     }
 
     public static List<VideoModel> getVideos() {
-        ArrayList arrayList = new ArrayList();
+        ArrayList<VideoModel> arrayList = new ArrayList<>();
         arrayList.add(new VideoModel("", "", ""));
         arrayList.add(new VideoModel("", "", ""));
         return arrayList;
